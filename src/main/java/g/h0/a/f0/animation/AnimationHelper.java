@@ -34,7 +34,7 @@ public class AnimationHelper {
         // Fill-after is set on the set rather than the alpha step, so the final opacity stays
         // applied after the animation ends instead of snapping back.
         set.setFillAfter(true);
-        AlphaAnimation animation = new AlphaAnimation(0.000000f, 1.000000f);
+        AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         // Zero or negative durations fall back to DEFAULT_DURATION, so fadeIn(context, 0) or
         // fadeIn(context, -1) runs for 300 ms.
         if (duration > 0)
@@ -57,7 +57,7 @@ public class AnimationHelper {
         // After fading out, the view stays drawn at alpha 0; its visibility and layout space are
         // not changed here.
         set.setFillAfter(true);
-        AlphaAnimation animation = new AlphaAnimation(1.000000f, 0.000000f);
+        AlphaAnimation animation = new AlphaAnimation(1f, 0f);
         if (duration > 0)
             animation.setDuration(duration);
         else
@@ -78,7 +78,7 @@ public class AnimationHelper {
         set.setFillAfter(true);
         // Both pivots are 0.5 relative to the view's own size, so it grows from its center; a
         // 200x100 view scales around (100, 50).
-        ScaleAnimation animation = new ScaleAnimation(0.000000f, 1.000000f, 0.000000f, 1.000000f, Animation.RELATIVE_TO_SELF, 0.500000f, Animation.RELATIVE_TO_SELF, 0.500000f);
+        ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(SCALE_DURATION);
         // The listener is attached to the set, so its callbacks cover the whole set.
         set.setAnimationListener(listener);
@@ -99,7 +99,7 @@ public class AnimationHelper {
         set.setAnimationListener(listener);
         // With fill-after, the view stays collapsed to zero size around its center after this
         // ends.
-        ScaleAnimation animation = new ScaleAnimation(1.000000f, 0.000000f, 1.000000f, 0.000000f, Animation.RELATIVE_TO_SELF, 0.500000f, Animation.RELATIVE_TO_SELF, 0.500000f);
+        ScaleAnimation animation = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(SCALE_DURATION);
         set.addAnimation(animation);
         return set;
